@@ -56,9 +56,6 @@ public class SharedPreferencesControl {
     private static final String IS_SPEAK_VOICE_TRANSLATE = "com.obderix.thailand.IS_SPEAK_VOICE_TRANSLATE";
     private static final String IS_LANGUAGE_EN_USING = "com.obderix.thailand.IS_LANGUAGE_EN_USING";
 
-    public SharedPreferencesControl() {
-    }
-
     /**
      * Every setter uses commit(), which writes to disk synchronously before returning, so a read
      * right after sees the new value even from another component; calling these on the main thread
