@@ -298,11 +298,11 @@ public class SharedPreferencesControl {
                 Activity.MODE_PRIVATE).getInt(VOICENUMBER, 0);
     }
 
-    public static void setNumberVoice(Context ctx, int NumberVoice) {
+    public static void setNumberVoice(Context ctx, int numberVoice) {
         SharedPreferences mySharedPreferences = ctx.getSharedPreferences(MY_SERVICE,
                 Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = mySharedPreferences.edit();
-        editor.putInt(VOICENUMBER, NumberVoice);
+        editor.putInt(VOICENUMBER, numberVoice);
         editor.commit();
     }
 
@@ -324,11 +324,11 @@ public class SharedPreferencesControl {
     }
 
     //is open camera
-    public static void setOpenCamera(Context ctx, boolean isFirstTime) {
+    public static void setOpenCamera(Context ctx, boolean isOpen) {
         SharedPreferences prefState = ctx.getSharedPreferences(MY_SERVICE,
                 Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefState.edit();
-        editor.putBoolean(IS_OPEN_CAMERA, isFirstTime);
+        editor.putBoolean(IS_OPEN_CAMERA, isOpen);
         editor.commit();
     }
 
