@@ -122,7 +122,7 @@ public class SharedPreferencesControl {
                 Activity.MODE_PRIVATE);
         // Defaults to 1 when nothing is stored; no range is enforced on write, so any int saved by
         // the setter comes back unchanged.
-        return prefState.getInt(SharedPreferencesControl.NAME_SIZE_SCREEN, 1);
+        return prefState.getInt(NAME_SIZE_SCREEN, 1);
     }
 
     //type reminder
@@ -187,8 +187,7 @@ public class SharedPreferencesControl {
         // Defaults to 07:30 when no start time was saved; these defaults must match
         // getStartTimeToArray or the text and the picker disagree.
         int hour = mySharedPreferences.getInt(START_HOUR, 7);
-        int minute = ctx.getSharedPreferences(MY_SERVICE,
-                Activity.MODE_PRIVATE).getInt(START_MINUTE, 30);
+        int minute = mySharedPreferences.getInt(START_MINUTE, 30);
         // Each part is zero-padded to two digits, so hour 7 and minute 5 give "07:05"; values of
         // three or more digits are not trimmed.
         return String.format("%02d", hour) + ":" + String.format("%02d", minute);
@@ -221,8 +220,7 @@ public class SharedPreferencesControl {
                 Activity.MODE_PRIVATE);
         // Defaults to 22:00 when no end time was saved; getEndTimeToArray uses the same 22 and 0.
         int hour = mySharedPreferences.getInt(END_HOUR, 22);
-        int minute = ctx.getSharedPreferences(MY_SERVICE,
-                Activity.MODE_PRIVATE).getInt(END_MINUTE, 0);
+        int minute = mySharedPreferences.getInt(END_MINUTE, 0);
         return String.format("%02d", hour) + ":" + String.format("%02d", minute);
     }
 
